@@ -1,0 +1,7 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.entity.ai.goal;
+
+public class RandomWalkingGoal {
+	public RandomWalkingGoal(Object... args) {
+	}
+}

@@ -1,0 +1,5 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.item;
+
+public record ItemStack(Item item, int count) {
+}

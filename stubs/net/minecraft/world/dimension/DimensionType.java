@@ -1,0 +1,11 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.dimension;
+
+public class DimensionType {
+	public static final DimensionType field_223227_a_ = new DimensionType();
+	public static final DimensionType field_223228_b_ = new DimensionType();
+
+	public DimensionType func_186058_p() {
+		return this;
+	}
+}

@@ -1,0 +1,8 @@
+// Minecraft/Forge stand-in.
+package net.minecraft.world.gen;
+
+public class GenerationStage {
+	public enum Decoration {
+		UNDERGROUND_ORES
+	}
+}
