@@ -166,9 +166,14 @@ class DustModTest {
 		assertRenderer(DustBunnyEntity.entity, 0.2f, "bunny", 10);
 		DustdevilEntity.Modeldustdevil model = (DustdevilEntity.Modeldustdevil) assertRenderer(DustdevilEntity.entity, 0.7f, "dustdevil", 12).model;
 		model.func_225597_a_(null, 1, 0.5f, 0, 0, 0);
-		assertArrayEquals(new float[] {0.393f, -0.393f}, arms(model), 0.001f);
+		assertArrayEquals(new float[] {0.393f, -0.393f, 0.270f, -0.270f}, angles(model), 0.001f);
+		for (String leg : List.of("rightleg", "leftleg")) {
+			List<float[]> boxes = new ArrayList<>();
+			part(model, leg).func_228308_a_(new MatrixStack(), boxes::add, 0, 0);
+			assertEquals(23, boxes.get(0)[4]);
+		}
 		model.func_225597_a_(null, 1, 0, 0, 0, 0);
-		assertArrayEquals(new float[] {0, 0}, arms(model), 1e-6f);
+		assertArrayEquals(new float[4], angles(model), 1e-6f);
 	}
 
 	MobRenderer assertRenderer(EntityType<?> type, float shadowSize, String texture, int boxes) {
@@ -182,14 +187,18 @@ class DustModTest {
 		return renderer;
 	}
 
-	static float[] arms(DustdevilEntity.Modeldustdevil model) throws ReflectiveOperationException {
-		float[] angles = new float[2];
-		for (int i = 0; i < 2; i++) {
-			Field arm = model.getClass().getDeclaredField("arm" + (i + 1) + "_r1");
-			arm.setAccessible(true);
-			angles[i] = ((ModelRenderer) arm.get(model)).field_78795_f;
-		}
+	static float[] angles(DustdevilEntity.Modeldustdevil model) throws ReflectiveOperationException {
+		String[] parts = {"arm1_r1", "arm2_r1", "rightleg", "leftleg"};
+		float[] angles = new float[parts.length];
+		for (int i = 0; i < parts.length; i++)
+			angles[i] = part(model, parts[i]).field_78795_f;
 		return angles;
+	}
+
+	static ModelRenderer part(DustdevilEntity.Modeldustdevil model, String name) throws ReflectiveOperationException {
+		Field part = model.getClass().getDeclaredField(name);
+		part.setAccessible(true);
+		return (ModelRenderer) part.get(model);
 	}
 
 	@Test

@@ -248,21 +248,21 @@ public class DustdevilEntity extends DustModElements.ModElement {
 
 			rightleg = new ModelRenderer(this);
 			rightleg.func_78793_a(2.75F, 1.5F, 0.0F);
+			rightleg.func_78784_a(36, 36).func_228303_a_(-0.75F, -0.5F, 0.0F, 2.0F, 23.0F, 2.0F, 0.0F, false);
 
 			leftleg = new ModelRenderer(this);
 			leftleg.func_78793_a(-3.0F, 1.5F, 1.0F);
+			leftleg.func_78784_a(36, 36).func_228303_a_(-1.0F, -0.5F, -1.0F, 2.0F, 23.0F, 2.0F, 0.0F, false);
 
 			bb_main = new ModelRenderer(this);
 			bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
-			// Each texture offset pair is a corner in the 64x64 sheet set above; both legs at y 0
-			// to 23 reuse the same offset (36, 36).
-			bb_main.func_78784_a(36, 36).func_228303_a_(-4.0F, -23.0F, 0.0F, 2.0F, 23.0F, 2.0F, 0.0F, false);
+			// Each texture offset pair is a corner in the 64x64 sheet set above; both legs reuse the
+			// same offset (36, 36).
 			bb_main.func_78784_a(0, 0).func_228303_a_(-5.0F, -37.0F, -3.0F, 10.0F, 14.0F, 8.0F, 0.0F, false);
 			bb_main.func_78784_a(28, 0).func_228303_a_(-2.0F, -39.0F, -1.25F, 4.0F, 4.0F, 4.0F, 0.0F, false);
 			bb_main.func_78784_a(0, 22).func_228303_a_(-3.0F, -44.75F, -2.25F, 6.0F, 6.0F, 6.0F, 0.0F, false);
 			bb_main.func_78784_a(36, 25).func_228303_a_(-1.5F, -43.75F, -2.5F, 3.0F, 4.0F, 2.0F, 0.0F, false);
 			bb_main.func_78784_a(18, 22).func_228303_a_(-1.0F, -43.25F, -2.75F, 2.0F, 3.0F, 2.0F, 0.0F, false);
-			bb_main.func_78784_a(36, 36).func_228303_a_(2.0F, -23.0F, 0.0F, 2.0F, 23.0F, 2.0F, 0.0F, false);
 
 			cube_r1 = new ModelRenderer(this);
 			cube_r1.func_78793_a(0.0F, -24.2502F, 4.8188F);
@@ -302,8 +302,6 @@ public class DustdevilEntity extends DustModElements.ModElement {
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red,
 				float green, float blue, float alpha) {
-			// rightleg and leftleg carry no boxes of their own, so rendering them draws nothing;
-			// all visible geometry is under bb_main.
 			rightleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			leftleg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			bb_main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
