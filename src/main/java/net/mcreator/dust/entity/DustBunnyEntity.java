@@ -225,7 +225,8 @@ public class DustBunnyEntity extends DustModElements.ModElement {
 		 * No animation: the model pose never changes with movement or look angles.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw,
+				float headPitch) {
 		}
 	}
 }
