@@ -94,7 +94,7 @@ public class DustBunnyEntity extends DustModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
 	public void registerModels(ModelRegistryEvent event) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-			return new MobRenderer(renderManager, new Modelcustom_model(), 0.2f) {
+			return new MobRenderer(renderManager, new Modeldust_bunny(), 0.2f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
 					return new ResourceLocation("dust:textures/bunny.png");
@@ -187,9 +187,9 @@ public class DustBunnyEntity extends DustModElements.ModElement {
 		}
 	}
 
-	public static class Modelcustom_model extends EntityModel<Entity> {
+	public static class Modeldust_bunny extends EntityModel<Entity> {
 		private final ModelRenderer bb_main;
-		public Modelcustom_model() {
+		public Modeldust_bunny() {
 			// Texture is 32x32; the UV offsets below must fit inside it.
 			field_78090_t = 32;
 			field_78089_u = 32;
