@@ -116,7 +116,7 @@ public class DustdevilEntity extends DustModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// 100 is the value given to this field at construction.
+			// Experience dropped on death is 100.
 			field_70728_aV = 100;
 			func_94061_f(false);
 		}
