@@ -56,7 +56,7 @@ class DustModTest {
 	@Test
 	void loadingRegistersEveryElementAndFillsTheHolders() {
 		assertSame(DustBlockBlock.block, get(ForgeRegistries.BLOCKS, "dust:dust_block"));
-		assertSame(DustItem.block, get(ForgeRegistries.ITEMS, "dust:dust"));
+		assertSame(DustItem.item, get(ForgeRegistries.ITEMS, "dust:dust"));
 		for (String item : List.of("dust_block", "dust_bunny_spawn_egg", "dustdevil_spawn_egg"))
 			get(ForgeRegistries.ITEMS, "dust:" + item);
 		assertSame(DustBunnyEntity.entity, get(ForgeRegistries.ENTITIES, "dust:dust_bunny"));
@@ -74,7 +74,7 @@ class DustModTest {
 		assertEquals(SOUTH, block.func_185471_a(north, Mirror.LEFT_RIGHT).func_177229_b(FACING));
 		assertEquals(UP, block.func_185499_a(up, Rotation.CLOCKWISE_90).func_177229_b(FACING));
 		assertEquals(UP, block.func_185471_a(up, Mirror.LEFT_RIGHT).func_177229_b(FACING));
-		assertEquals(List.of(new ItemStack(DustItem.block, 6)), block.func_220076_a(north, new LootContext.Builder()));
+		assertEquals(List.of(new ItemStack(DustItem.item, 6)), block.func_220076_a(north, new LootContext.Builder()));
 		BlockItem item = get(ForgeRegistries.ITEMS, "dust:dust_block");
 		assertSame(block, item.block);
 		assertSame(ItemGroup.field_78030_b, item.group);
@@ -113,7 +113,7 @@ class DustModTest {
 		assertEquals(1, bunny.health);
 		assertTrue(world.entities.isEmpty());
 		bunny.func_70097_a(new DamageSource(null), 1);
-		assertEquals(new ItemStack(DustItem.block, 1), ((ItemEntity) world.entities.get(0)).stack);
+		assertEquals(new ItemStack(DustItem.item, 1), ((ItemEntity) world.entities.get(0)).stack);
 		assertSame(sound("entity.rabbit.hurt"), bunny.func_184601_bQ(null));
 		assertSame(sound("entity.rabbit.death"), bunny.func_184615_bR());
 	}

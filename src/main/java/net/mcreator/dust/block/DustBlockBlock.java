@@ -93,7 +93,7 @@ public class DustBlockBlock extends DustModElements.ModElement {
 				return dropsOriginal;
 			// Loot tables take priority: the fixed stack of 6 dust items only drops when the
 			// block's own loot table yields nothing.
-			return Collections.singletonList(new ItemStack(DustItem.block, 6));
+			return Collections.singletonList(new ItemStack(DustItem.item, 6));
 		}
 	}
 	@Override

@@ -144,7 +144,7 @@ public class DustBunnyEntity extends DustModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One dust item drops on every death in addition to whatever the parent drops.
-			this.func_199701_a_(new ItemStack(DustItem.block, 1));
+			this.func_199701_a_(new ItemStack(DustItem.item, 1));
 		}
 
 		@Override

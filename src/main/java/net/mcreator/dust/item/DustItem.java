@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DustModElements.ModElement.Tag
 public class DustItem extends DustModElements.ModElement {
 	@ObjectHolder("dust:dust")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DustItem(DustModElements instance) {
 		super(instance, 35);
 	}
