@@ -141,7 +141,7 @@ public class DustdevilEntity extends DustModElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
 			// The predicate accepts every difficulty, so door breaking is never limited by it.
-			this.field_70714_bg.func_75776_a(6, new BreakDoorGoal(this, (dy) -> {
+			this.field_70714_bg.func_75776_a(6, new BreakDoorGoal(this, (difficulty) -> {
 				return true;
 			}));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, false));
